@@ -1,0 +1,26 @@
+package com.belronor.android.weather.weatherwidget;
+
+import com.wmaq.android.weather.R;
+import com.belronor.android.framework.app.ui.weatherwidget.WSIAbstractWeatherWidget;
+import com.belronor.android.weather.ui.SplashScreen;
+
+/**
+ * Differs from the 2x2 widget only in its main layout. The failure layout and the launcher
+ * activity are shared.
+ */
+public class WSIWeatherWidget2x1 extends WSIAbstractWeatherWidget {
+    @Override
+    protected int getWidgetLayoutResId() {
+        return R.layout.weather_widget_2x1_layout;
+    }
+
+    @Override
+    protected int getFailureLayoutResId() {
+        return R.layout.weather_widget_failure_layout;
+    }
+
+    @Override
+    protected Class<?> getAppLauncherActivityClass() {
+        return SplashScreen.class;
+    }
+}
