@@ -25,7 +25,7 @@ class UserAuthDialogRegUserPasswordTextFieldValidator extends UserAuthDialogEmpt
         mNotEmpty = super.isContentValid( fieldContent );
         // Both bounds are inclusive, so lengths 4 through 32 pass and "abc" fails. Length counts
         // UTF-16 chars, not code points.
-        return mNotEmpty ? (MIN_PASSWORD_LENGTH <= fieldContent.length()) && (MAX_PASSWORD_LENGTH >= fieldContent.length()) : false;
+        return mNotEmpty && (MIN_PASSWORD_LENGTH <= fieldContent.length()) && (MAX_PASSWORD_LENGTH >= fieldContent.length());
     }
 
     // Picks the message based on the outcome of the last isContentValid call
